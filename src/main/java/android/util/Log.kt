@@ -1,0 +1,68 @@
+package android.util
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object Log {
+    /**
+     * SimpleDateFormat is not thread-safe, and this single instance is shared by every log call
+     * from any thread.
+     */
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
+
+    @JvmStatic
+    @JvmOverloads
+    fun w(tag: String?, s: String?, e: Throwable? = null) {
+        // Example line: "2024-01-02 03:04:05.006|Sync|started". A null tag or message prints as
+        // "null".
+        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
+        println(s1)
+        // The stack trace goes to standard error while the line goes to standard output, so the
+        // two can interleave out of order.
+        e?.printStackTrace()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun e(tag: String?, s: String?, e: Throwable? = null) {
+        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
+        println(s1)
+        e?.printStackTrace()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun i(tag: String?, s: String?, e: Throwable? = null) {
+        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
+        println(s1)
+        e?.printStackTrace()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun d(tag: String?, s: String?, e: Throwable? = null) {
+        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
+        println(s1)
+        e?.printStackTrace()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun v(tag: String?, s: String?, e: Throwable? = null) {
+        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
+        println(s1)
+        e?.printStackTrace()
+    }
+
+    /**
+     * Behaves exactly like the other levels; no level filters or halts anything.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun wtf(tag: String?, s: String?, e: Throwable? = null) {
+        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
+        println(s1)
+        e?.printStackTrace()
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+/**
+ * Empty marker interface; it declares no methods for implementers to provide.
+ */
+public interface Fragment {
+}
