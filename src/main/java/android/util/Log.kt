@@ -6,10 +6,10 @@ import java.util.Locale
 
 object Log {
     /**
-     * SimpleDateFormat is not thread-safe, and this single instance is shared by every log call
-     * from any thread.
+     * SimpleDateFormat is not thread-safe, so every log call gets its own instance.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
+    private val dateFormat: SimpleDateFormat
+        get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
 
     @JvmStatic
     @JvmOverloads
