@@ -6,10 +6,12 @@ import java.util.Locale
 
 object Log {
     /**
-     * SimpleDateFormat is not thread-safe, so every log call gets its own instance.
+     * SimpleDateFormat is not thread-safe, so each thread that logs keeps its own instance.
      */
+    private val dateFormats =
+        ThreadLocal.withInitial { SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US) }
     private val dateFormat: SimpleDateFormat
-        get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
+        get() = dateFormats.get()
 
     @JvmStatic
     @JvmOverloads
