@@ -18,8 +18,7 @@ object Log {
     fun w(tag: String?, s: String?, e: Throwable? = null) {
         // Example line: "2024-01-02 03:04:05.006|Sync|started". A null tag or message prints as
         // "null".
-        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
-        println(s1)
+        println(dateFormat.format(Date()) + "|" + tag + "|" + s)
         // The stack trace goes to standard error while the line goes to standard output, so the
         // two can interleave out of order.
         e?.printStackTrace()
@@ -28,32 +27,28 @@ object Log {
     @JvmStatic
     @JvmOverloads
     fun e(tag: String?, s: String?, e: Throwable? = null) {
-        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
-        println(s1)
+        println(dateFormat.format(Date()) + "|" + tag + "|" + s)
         e?.printStackTrace()
     }
 
     @JvmStatic
     @JvmOverloads
     fun i(tag: String?, s: String?, e: Throwable? = null) {
-        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
-        println(s1)
+        println(dateFormat.format(Date()) + "|" + tag + "|" + s)
         e?.printStackTrace()
     }
 
     @JvmStatic
     @JvmOverloads
     fun d(tag: String?, s: String?, e: Throwable? = null) {
-        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
-        println(s1)
+        println(dateFormat.format(Date()) + "|" + tag + "|" + s)
         e?.printStackTrace()
     }
 
     @JvmStatic
     @JvmOverloads
     fun v(tag: String?, s: String?, e: Throwable? = null) {
-        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
-        println(s1)
+        println(dateFormat.format(Date()) + "|" + tag + "|" + s)
         e?.printStackTrace()
     }
 
@@ -63,8 +58,7 @@ object Log {
     @JvmStatic
     @JvmOverloads
     fun wtf(tag: String?, s: String?, e: Throwable? = null) {
-        val s1 = dateFormat.format(Date()) + "|" + tag + "|" + s
-        println(s1)
+        println(dateFormat.format(Date()) + "|" + tag + "|" + s)
         e?.printStackTrace()
     }
 }
